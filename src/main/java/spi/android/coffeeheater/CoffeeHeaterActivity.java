@@ -33,7 +33,7 @@ public class CoffeeHeaterActivity extends Activity {
 	
         final ImageView overlayImage = (ImageView) findViewById(R.id.imageOverlay);
         final ImageView backgroundImage = (ImageView) findViewById(R.id.imageBackground);
-        final ImageView rocketImage = (ImageView) findViewById(R.id.imageViewAnimation);
+        final ImageView hotPlateImage = (ImageView) findViewById(R.id.imageViewAnimation);
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.overlay);
         
         fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
@@ -49,8 +49,8 @@ public class CoffeeHeaterActivity extends Activity {
 			public void onAnimationStart(Animation animation) {
 				// The fade-in applies the current heating level as alpha, which is 100 until the
 				// seek bar moves.
-				rocketImage.setAlpha(heatingLevel);
-				rocketImage.setClickable(false);
+				hotPlateImage.setAlpha(heatingLevel);
+				hotPlateImage.setClickable(false);
 			}
         	
         });
@@ -66,15 +66,15 @@ public class CoffeeHeaterActivity extends Activity {
 			}
 
 			public void onAnimationStart(Animation animation) {
-				rocketImage.setClickable(false);
+				hotPlateImage.setClickable(false);
 			}
         	
         });
 
     	// This keeps the display awake while the image is shown.
-    	rocketImage.setKeepScreenOn(true);
-        rocketImage.setImageDrawable(this.getResources().getDrawable(R.drawable.herdplatte_on_hot));
-        rocketImage.setOnClickListener(new View.OnClickListener() {
+    	hotPlateImage.setKeepScreenOn(true);
+        hotPlateImage.setImageDrawable(this.getResources().getDrawable(R.drawable.herdplatte_on_hot));
+        hotPlateImage.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -88,9 +88,9 @@ public class CoffeeHeaterActivity extends Activity {
 		});
         
         
-        rocketImage.setAnimation(fadeIn);
+        hotPlateImage.setAnimation(fadeIn);
         
-    	rocketImage.invalidate();
+    	hotPlateImage.invalidate();
     	
     	/*
     	 * overlayImage
@@ -122,9 +122,9 @@ public class CoffeeHeaterActivity extends Activity {
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				heatingLevel = progress;
 				
-				// Above 180 the rocket's alpha is capped at 180 and the overlay takes the raw
+				// Above 180 the hot plate's alpha is capped at 180 and the overlay takes the raw
 				// progress, so the very-hot image fades in on top. At 180 or below the overlay is
-				// hidden. For example, progress 200 gives rocket 180 and overlay 200.
+				// hidden. For example, progress 200 gives the hot plate 180 and overlay 200.
 				if(heatingLevel > 180){
 					heatingLevel = 180;
 					overlayImage.setAlpha(progress);
@@ -133,7 +133,7 @@ public class CoffeeHeaterActivity extends Activity {
 					overlayImage.setAlpha(0);
 				}
 				
-				rocketImage.setAlpha(heatingLevel);
+				hotPlateImage.setAlpha(heatingLevel);
 			}
 		});
 		

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 public class CoffeeHeaterActivityTest {
     ActivityController<CoffeeHeaterActivity> controller;
     CoffeeHeaterActivity activity;
-    ImageView rocket;
+    ImageView hotPlate;
     ImageView overlay;
 
     /** Starts the activity that the manifest's launcher entry names, as the app is started. */
@@ -32,7 +32,7 @@ public class CoffeeHeaterActivityTest {
         assertEquals(CoffeeHeaterActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(CoffeeHeaterActivity.class, intent).setup();
         activity = controller.get();
-        rocket = (ImageView) activity.findViewById(R.id.imageViewAnimation);
+        hotPlate = (ImageView) activity.findViewById(R.id.imageViewAnimation);
         overlay = (ImageView) activity.findViewById(R.id.imageOverlay);
     }
 
@@ -40,9 +40,9 @@ public class CoffeeHeaterActivityTest {
     public void launchShowsTheStove() {
         ImageView background = (ImageView) activity.findViewById(R.id.imageBackground);
         assertEquals(R.drawable.herdplatteoff, shadowOf(background.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.herdplatte_on_hot, shadowOf(rocket.getDrawable()).getCreatedFromResId());
-        assertEquals(100, rocket.getImageAlpha());
-        assertTrue(rocket.getKeepScreenOn());
+        assertEquals(R.drawable.herdplatte_on_hot, shadowOf(hotPlate.getDrawable()).getCreatedFromResId());
+        assertEquals(100, hotPlate.getImageAlpha());
+        assertTrue(hotPlate.getKeepScreenOn());
         assertEquals(R.drawable.herdplatte_on_veryhot, shadowOf(overlay.getDrawable()).getCreatedFromResId());
         assertEquals(0, overlay.getImageAlpha());
         assertNotNull(overlay.getAnimation());
@@ -53,18 +53,18 @@ public class CoffeeHeaterActivityTest {
     public void seekBarHeatsThePlateAndShowsTheOverlayAbove180() {
         SeekBar seekBar = (SeekBar) activity.findViewById(R.id.seekBar1);
         seekBar.setProgress(181);
-        assertEquals(180, rocket.getImageAlpha());
+        assertEquals(180, hotPlate.getImageAlpha());
         assertEquals(181, overlay.getImageAlpha());
         seekBar.setProgress(180);
-        assertEquals(180, rocket.getImageAlpha());
+        assertEquals(180, hotPlate.getImageAlpha());
         assertEquals(0, overlay.getImageAlpha());
     }
 
     @Test
     public void tapTogglesHeating() {
-        rocket.performClick();
+        hotPlate.performClick();
         assertFalse(activity.heating);
-        rocket.performClick();
+        hotPlate.performClick();
         assertTrue(activity.heating);
     }
 
